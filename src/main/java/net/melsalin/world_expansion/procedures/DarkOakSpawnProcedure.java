@@ -1,0 +1,258 @@
+package net.melsalin.world_expansion.procedures;
+
+import java.util.Locale;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class DarkOakSpawnProcedure {
+	@SuppressWarnings("null")
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		ItemStack UnderSoil = ItemStack.f_41583_;
+		ItemStack Air = ItemStack.f_41583_;
+		ItemStack TopSoil = ItemStack.f_41583_;
+		String AirTagName = "";
+		String TopSoilTagName = "";
+		String UnderSoilTagName = "";
+		boolean EnableSoilReplacement = false;
+		boolean DontSpawnStructure = false;
+		boolean EnableTagSupport = false;
+		double StartX = 0;
+		double PositionZ = 0;
+		double PositionOffsetZ = 0;
+		double PositionOffsetY = 0;
+		double PositionOffsetX = 0;
+		double StructureSizeZ = 0;
+		double StructureSizeX = 0;
+		double PositionX = 0;
+
+		EnableSoilReplacement = true;
+		EnableTagSupport = false;
+		AirTagName = "namespace:tag";
+		UnderSoilTagName = "namespace:tag";
+		TopSoilTagName = "namespace:tag";
+		TopSoil = new ItemStack(Blocks.f_50440_);
+		UnderSoil = new ItemStack(Blocks.f_50493_);
+		Air = new ItemStack(Blocks.f_50016_);
+		PositionOffsetX = x + 0;
+		PositionOffsetY = 0;
+		PositionOffsetZ = z + 0;
+		StructureSizeX = 8;
+		StructureSizeZ = 8;
+		{
+			double _setval = 0 + 0;
+			PositionX = _setval;
+		}
+		{
+			double _setval = 0 + 0;
+			PositionZ = _setval;
+		}
+		{
+			double _setval = 0 + PositionX;
+			StartX = _setval;
+		}
+		DontSpawnStructure = false;
+		// Every column of the footprint must show one of the accepted ground profiles
+		for (int index0 = 0; index0 < (int) (StructureSizeZ); index0++) {
+			for (int index1 = 0; index1 < (int) (StructureSizeX); index1++) {
+				if (EnableTagSupport) {
+					if (new Object() {
+						public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+							return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+						}
+					}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+							AirTagName)
+							&& new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ),
+									TopSoilTagName)
+							&& new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									UnderSoilTagName)
+							|| new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									AirTagName)
+									&& new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ),
+									AirTagName)
+									&& new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									TopSoilTagName)
+									|| new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									TopSoilTagName)
+									&& new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ),
+									UnderSoilTagName)
+									&& new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									UnderSoilTagName)) {
+						DontSpawnStructure = false;
+					} else {
+						DontSpawnStructure = true;
+					}
+				} else {
+					if (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+							.m_60734_() == (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()
+							&& world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))
+									.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+											: Blocks.f_50016_.m_49966_()).m_60734_()
+							&& world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+									.m_60734_() == (UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+											: Blocks.f_50016_.m_49966_()).m_60734_()
+							|| world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+									.m_60734_() == (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
+											.m_60734_()
+									&& world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))
+											.m_60734_() == (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+													: Blocks.f_50016_.m_49966_()).m_60734_()
+									&& world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+											.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+													: Blocks.f_50016_.m_49966_()).m_60734_()
+									|| world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+											.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+													: Blocks.f_50016_.m_49966_()).m_60734_()
+											&& world.m_8055_(
+													BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))
+													.m_60734_() == (UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+															: Blocks.f_50016_.m_49966_()).m_60734_()
+											&& world.m_8055_(
+													BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+													.m_60734_() == (UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+															: Blocks.f_50016_.m_49966_()).m_60734_()) {
+						DontSpawnStructure = false;
+					} else {
+						DontSpawnStructure = true;
+					}
+				}
+				if (DontSpawnStructure) {
+					break;
+				}
+				{
+					double _setval = PositionX + 1;
+					PositionX = _setval;
+				}
+			}
+			if (DontSpawnStructure) {
+				break;
+			}
+			{
+				double _setval = 0 + StartX;
+				PositionX = _setval;
+			}
+			{
+				double _setval = PositionZ + 1;
+				PositionZ = _setval;
+			}
+		}
+		if (!DontSpawnStructure) {
+			{
+				double _setval = 0 + 0;
+				PositionX = _setval;
+			}
+			{
+				double _setval = 0 + 0;
+				PositionZ = _setval;
+			}
+			// Top soil below the footprint becomes under soil
+			for (int index2 = 0; index2 < (int) (StructureSizeZ); index2++) {
+				for (int index3 = 0; index3 < (int) (StructureSizeX); index3++) {
+					if (EnableSoilReplacement) {
+						if (EnableTagSupport) {
+							if (new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									TopSoilTagName)
+									&& !new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ),
+									AirTagName)) {
+								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+										UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
+							}
+						} else {
+							if (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+									.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+											: Blocks.f_50016_.m_49966_()).m_60734_()
+									&& world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))
+											.m_60734_() != (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+													: Blocks.f_50016_.m_49966_()).m_60734_()) {
+								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+										UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
+							}
+						}
+					} else {
+						if (EnableTagSupport) {
+							if (new Object() {
+								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
+									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+								}
+							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+									TopSoilTagName)) {
+								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+										UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
+							}
+						} else {
+							if (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))
+									.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+											: Blocks.f_50016_.m_49966_()).m_60734_()) {
+								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
+										UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
+							}
+						}
+					}
+					{
+						double _setval = PositionX + 1;
+						PositionX = _setval;
+					}
+				}
+				if (DontSpawnStructure) {
+					break;
+				}
+				{
+					double _setval = 0 + StartX;
+					PositionX = _setval;
+				}
+				{
+					double _setval = PositionZ + 1;
+					PositionZ = _setval;
+				}
+			}
+			return true;
+		} else {
+			return false;
+		}
+	}
+}
