@@ -13,9 +13,9 @@ import net.minecraft.world.level.block.Blocks;
 // Дополнительное условие генерации структуры
 public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack under_soil = ItemStack.EMPTY;
-		ItemStack air = ItemStack.EMPTY;
-		ItemStack top_soil = ItemStack.EMPTY;
+		ItemStack under_soil = ItemStack.f_41583_;
+		ItemStack air = ItemStack.f_41583_;
+		ItemStack top_soil = ItemStack.f_41583_;
 		String spawn_air_tagName = "";
 		String spawn_top_soil_tagName = "";
 		String spawn_under_soil_tagName = "";
@@ -35,9 +35,9 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 		spawn_air_tagName = "namespace:tag";
 		spawn_top_soil_tagName = "namespace:tag";
 		spawn_under_soil_tagName = "namespace:tag";
-		air = new ItemStack(Blocks.AIR);
-		top_soil = new ItemStack(Blocks.GRASS_BLOCK);
-		under_soil = new ItemStack(Blocks.DIRT);
+		air = new ItemStack(Blocks.f_50016_);
+		top_soil = new ItemStack(Blocks.f_50440_);
+		under_soil = new ItemStack(Blocks.f_50493_);
 		verify_x = x + 0;
 		verify_z = z + 0;
 		x_limit = 3;
@@ -50,9 +50,9 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 		for (int index0 = 0; index0 < (int) (z_limit); index0++) {
 			for (int index1 = 0; index1 < (int) (x_limit); index1++) {
 				if (use_tag) {
-					if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH))))) && (
-							(world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) && (
-									(world.getBlockState(BlockPos.containing(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_under_soil_tagName).toLowerCase(Locale.ENGLISH)))))
+					if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH))))) && (
+							(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) && (
+									(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_under_soil_tagName).toLowerCase(Locale.ENGLISH)))))
 								)
 
 								)) {
@@ -61,9 +61,9 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 						dont_spawn = true;
 					}
 				} else {
-					if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).getBlock() == (air.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()) && (
-							(world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()) && (
-									(world.getBlockState(BlockPos.containing(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).getBlock() == (under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
+					if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_60734_() == (air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) && (
+							(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_60734_() == (top_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) && (
+									(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).m_60734_() == (under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_())
 								)
 
 								)) {
@@ -93,41 +93,41 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 					if (replace_soil_enable) {
 						if (use_tag) {
 							// Команда replace
-							if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
-									&& !(world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))) {
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
-										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
+									&& !(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))) {
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						} else {
 							// Команда replace
-							if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
-									.getBlock() == (top_soil
-											.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
-													.getBlock())
-									&& !(world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz))
-											.getBlock() == (air
-													.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState()
-															: Blocks.AIR.defaultBlockState())
-																	.getBlock())) {
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
-										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
+									.m_60734_() == (top_soil
+											.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
+													.m_60734_())
+									&& !(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz))
+											.m_60734_() == (air
+													.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+															: Blocks.f_50016_.m_49966_())
+																	.m_60734_())) {
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						}
 					} else {
 						if (use_tag) {
 							// Команда replace
-							if (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
-									.is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) {
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
-										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+							if (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
+									.m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) {
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						} else {
 							// Команда replace
-							if (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
-									.getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
-											.getBlock()) {
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
-										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+							if (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
+									.m_60734_() == (top_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
+											.m_60734_()) {
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						}
 					}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	int m_188503_(int bound);
+
+	boolean m_188499_();
+
+	static RandomSource m_216327_() {
+		Random random = new Random();
+		return new RandomSource() {
+			@Override
+			public int m_188503_(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public boolean m_188499_() {
+				return random.nextBoolean();
+			}
+		};
+	}
+}
