@@ -35,7 +35,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean f_60888_;
-		boolean f_60883_ = true;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -47,7 +46,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60910_() {
-			f_60883_ = false;
+			// the stand-in has no entities to collide
 			return this;
 		}
 	}

@@ -25,6 +25,6 @@ public record ConfiguredFeature(Feature<NoneFeatureConfiguration> feature) {
 	}
 
 	public boolean m_224953_(WorldGenLevel level, RandomSource random, BlockPos origin) {
-		return feature.m_142674_(new FeaturePlaceContext<>(level, random, origin, NoneFeatureConfiguration.f_67816_));
+		return feature.m_142674_(new FeaturePlaceContext<>(level, random, origin));
 	}
 }
