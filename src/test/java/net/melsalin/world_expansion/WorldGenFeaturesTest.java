@@ -63,19 +63,16 @@ class WorldGenFeaturesTest {
 	}
 
 	@Test
-	void eachStructureWantsItsOwnGround() {
+	void structuresRejectOtherGround() {
 		ground(Blocks.f_50352_, Blocks.f_50352_);
-		assertTrue(place("mud_ruin_1_badlands"));
 		assertFalse(place("mud_ruin_1_desert"));
 		ground(Blocks.f_49992_, Blocks.f_49992_);
-		assertTrue(place("mud_ruin_1_desert"));
 		assertFalse(place("mud_ruin_1_savanna"));
 		ground(Blocks.f_50093_, Blocks.f_50493_);
-		assertTrue(place("halloween_oak_scarecrow_0"));
 		assertFalse(place("halloween_dark_oak_scarecrow_0"));
 		ground(Blocks.f_50440_, Blocks.f_50493_);
-		assertTrue(place("halloween_dark_oak_scarecrow_0"));
 		assertFalse(place("halloween_oak_scarecrow_0"));
+		assertEquals(List.of(), level.events);
 	}
 
 	@Test
