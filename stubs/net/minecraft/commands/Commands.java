@@ -85,6 +85,8 @@ public class Commands {
 				case "data" -> level.m_8895_().edit(args[1], args[2], args[3]);
 				case "menu" -> {
 					MenuType<?> type = get(ForgeRegistries.MENU_TYPES, "menu type", args[1]);
+					if (player.f_36096_ != null)
+						player.f_36096_.m_6877_(player);
 					containerId = containerId % 100 + 1;
 					player.f_36096_ = type.create(containerId, player.m_150109_(), new FriendlyByteBuf().m_130064_(pos(args, 2)));
 				}

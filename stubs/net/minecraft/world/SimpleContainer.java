@@ -14,6 +14,11 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
+	public int m_6643_() {
+		return items.length;
+	}
+
+	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
 	}
@@ -24,10 +29,11 @@ public class SimpleContainer implements Container {
 		int taken = Math.min(amount, stack.m_41613_());
 		if (taken <= 0)
 			return ItemStack.f_41583_;
+		ItemStack removed = new ItemStack(stack.m_41720_(), taken);
 		stack.m_41764_(stack.m_41613_() - taken);
 		if (stack.m_41619_())
 			items[slot] = ItemStack.f_41583_;
-		return new ItemStack(stack.m_41720_(), taken);
+		return removed;
 	}
 
 	@Override

@@ -4,6 +4,7 @@ package net.minecraft.world.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -30,5 +31,15 @@ public abstract class AbstractContainerMenu {
 
 	public boolean m_6366_(Player player, int id) {
 		return false;
+	}
+
+	/** The menu closes (the player closed it or opened another). */
+	public void m_6877_(Player player) {
+	}
+
+	/** Gives the container's items back to the player. */
+	protected void m_150411_(Player player, Container container) {
+		for (int slot = 0; slot < container.m_6643_(); slot++)
+			player.m_150109_().m_36054_(container.m_7407_(slot, container.m_8020_(slot).m_41613_()));
 	}
 }

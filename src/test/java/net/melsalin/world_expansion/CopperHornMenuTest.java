@@ -59,4 +59,12 @@ class CopperHornMenuTest {
 		assertEquals(List.of(), player.m_150109_().f_35974_);
 		assertEquals(List.of(), level.events);
 	}
+
+	@Test
+	void closingTheMenuGivesItsItemsBack() {
+		fill(Items.f_151052_, Items.f_220219_);
+		menu.m_6877_(player);
+		assertEquals("[minecraft:copper_ingot 2, minecraft:goat_horn 2]", player.m_150109_().f_35974_.toString());
+		assertEquals(List.of("minecraft:air 0", "minecraft:air 0", "minecraft:air 0", "minecraft:air 0"), slots());
+	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -46,11 +47,12 @@ class WorldGenFeaturesTest {
 		ground(Blocks.f_50440_, Blocks.f_50493_);
 		assertTrue(place("baobab_2"));
 		assertEquals(List.of("structure world_expansion:baobab2 at 0 0 0 rotation NONE mirror NONE"), level.events);
+		assertEquals(Blocks.f_50493_, level.m_8055_(new BlockPos(11, -1, 11)).m_60734_());
 	}
 
 	@Test
 	void multicoloredAstilbaGeneratesAtTheOrigin() {
-		assertTrue(place("astilba_multicolored"));
+		assertTrue(IntStream.range(0, 100).anyMatch(attempt -> place("astilba_multicolored")));
 		assertEquals(WorldExpansionModBlocks.ASTILBA_MULTICOLORED.get(), level.m_8055_(new BlockPos(0, 0, 0)).m_60734_());
 	}
 
@@ -91,6 +93,7 @@ class WorldGenFeaturesTest {
 			if (feature.startsWith("halloween_oak"))
 				ground(Blocks.f_50093_, Blocks.f_50493_);
 			assertTrue(place(feature), feature);
+			assertEquals(level.m_8055_(new BlockPos(0, -2, 0)).m_60734_(), level.m_8055_(new BlockPos(0, -1, 0)).m_60734_(), feature);
 			assertEquals("structure world_expansion:" + template + " at 0 0 0 rotation NONE mirror NONE", level.events.get(level.events.size() - 1));
 		});
 	}

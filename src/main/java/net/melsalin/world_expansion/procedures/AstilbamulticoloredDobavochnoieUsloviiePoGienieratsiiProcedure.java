@@ -5,6 +5,6 @@ public class AstilbamulticoloredDobavochnoieUsloviiePoGienieratsiiProcedure {
 		if (Math.random() < 0.3) {
 			return true;
 		}
-		return true;
+		return false;
 	}
 }

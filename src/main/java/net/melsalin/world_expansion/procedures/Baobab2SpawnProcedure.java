@@ -108,7 +108,7 @@ public class Baobab2SpawnProcedure {
 							if (EnableTagSupport) {
 								if (world.m_8055_(BlockPos.m_274561_(baseX + relX, (y - 1) + baseY, baseZ + relZ)).m_204336_(BlockTags
 										.create(new ResourceLocation(TopSoilTagName.toLowerCase(java.util.Locale.ENGLISH))))
-										&& !world.m_8055_(BlockPos.m_274561_(baseX + relX, y + baseY, baseZ + relZ)).m_204336_(BlockTags
+										&& world.m_8055_(BlockPos.m_274561_(baseX + relX, y + baseY, baseZ + relZ)).m_204336_(BlockTags
 												.create(new ResourceLocation(AirTagName.toLowerCase(java.util.Locale.ENGLISH))))) {
 									world.m_7731_(BlockPos.m_274561_(baseX + relX, (y - 1) + baseY, baseZ + relZ),
 											(((UnderSoil.m_41720_() instanceof BlockItem _blkItem0) ? _blkItem0.m_40614_() : Blocks.f_50016_)
@@ -118,7 +118,7 @@ public class Baobab2SpawnProcedure {
 							} else {
 								if (world.m_8055_(BlockPos.m_274561_(baseX + relX, (y - 1) + baseY, baseZ + relZ)).m_60734_() == (((TopSoil
 										.m_41720_() instanceof BlockItem _bi5) ? _bi5.m_40614_() : Blocks.f_50016_).m_49966_()).m_60734_()
-										&& world.m_8055_(BlockPos.m_274561_(baseX + relX, y + baseY, baseZ + relZ)).m_60734_() != (((Air
+										&& world.m_8055_(BlockPos.m_274561_(baseX + relX, y + baseY, baseZ + relZ)).m_60734_() == (((Air
 												.m_41720_() instanceof BlockItem _bi6) ? _bi6.m_40614_() : Blocks.f_50016_).m_49966_())
 														.m_60734_()) {
 									world.m_7731_(BlockPos.m_274561_(baseX + relX, (y - 1) + baseY, baseZ + relZ),

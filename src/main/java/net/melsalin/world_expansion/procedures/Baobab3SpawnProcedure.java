@@ -97,7 +97,7 @@ public class Baobab3SpawnProcedure {
 						if (EnableTagSupport) {
 							if ((world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ)))
 									.m_204336_(BlockTags.create(new ResourceLocation(TopSoilTagName.toLowerCase(Locale.ENGLISH))))
-									&& !(world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ)))
+									&& (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ)))
 									.m_204336_(BlockTags.create(new ResourceLocation(AirTagName.toLowerCase(Locale.ENGLISH))))) {
 								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
 										(UnderSoil.m_41720_() instanceof BlockItem blockItem ? blockItem.m_40614_().m_49966_()
@@ -109,7 +109,7 @@ public class Baobab3SpawnProcedure {
 									.m_60734_() == ((TopSoil.m_41720_() instanceof BlockItem blockItem ? blockItem.m_40614_().m_49966_()
 											: Blocks.f_50016_.m_49966_())).m_60734_()
 									&& (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ)))
-									.m_60734_() != ((Air.m_41720_() instanceof BlockItem blockItem ? blockItem.m_40614_().m_49966_()
+									.m_60734_() == ((Air.m_41720_() instanceof BlockItem blockItem ? blockItem.m_40614_().m_49966_()
 											: Blocks.f_50016_.m_49966_())).m_60734_()) {
 								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
 										(UnderSoil.m_41720_() instanceof BlockItem blockItem ? blockItem.m_40614_().m_49966_()

@@ -86,12 +86,12 @@ public class Baobab6SpawnProcedure {
 					if (EnableSoilReplacement == true) {
 						if (EnableTagSupport == true) {
 							if (((world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))).m_204336_(BlockTags.create(new ResourceLocation(TopSoil_Tag.toLowerCase(Locale.ENGLISH))))
-									&& (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))).m_204336_(BlockTags.create(new ResourceLocation(Air_Tag.toLowerCase(Locale.ENGLISH)))) == false)) {
+									&& (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))).m_204336_(BlockTags.create(new ResourceLocation(Air_Tag.toLowerCase(Locale.ENGLISH)))) == true)) {
 								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ), (UnderSoil_ItemID.m_41720_() instanceof BlockItem _bi3 ? _bi3.m_40614_() : Blocks.f_50016_).m_49966_(), 3);
 							}
 						} else {
 							if (((world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ))).m_60734_() == ((TopSoil_ItemID.m_41720_() instanceof BlockItem _bi4 ? _bi4.m_40614_() : Blocks.f_50016_).m_49966_()).m_60734_()
-									&& (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))).m_60734_() != ((Air_ItemID.m_41720_() instanceof BlockItem _bi5 ? _bi5.m_40614_() : Blocks.f_50016_).m_49966_()).m_60734_())) {
+									&& (world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))).m_60734_() == ((Air_ItemID.m_41720_() instanceof BlockItem _bi5 ? _bi5.m_40614_() : Blocks.f_50016_).m_49966_()).m_60734_())) {
 								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ), (UnderSoil_ItemID.m_41720_() instanceof BlockItem _bi6 ? _bi6.m_40614_() : Blocks.f_50016_).m_49966_(), 3);
 							}
 						}

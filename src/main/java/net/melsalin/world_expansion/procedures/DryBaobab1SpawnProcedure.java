@@ -135,7 +135,7 @@ public class DryBaobab1SpawnProcedure {
 								}
 							}.checkTag(world, BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
 									TopSoilTagName)
-									&& !new Object() {
+									&& new Object() {
 								public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
 									return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
 								}
@@ -149,7 +149,7 @@ public class DryBaobab1SpawnProcedure {
 									.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
 											: Blocks.f_50016_.m_49966_()).m_60734_()
 									&& world.m_8055_(BlockPos.m_274561_(PositionOffsetX + PositionX, y + PositionOffsetY, PositionOffsetZ + PositionZ))
-											.m_60734_() != (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
+											.m_60734_() == (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
 													: Blocks.f_50016_.m_49966_()).m_60734_()) {
 								world.m_7731_(BlockPos.m_274561_(PositionOffsetX + PositionX, y - 1 + PositionOffsetY, PositionOffsetZ + PositionZ),
 										UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);

@@ -94,7 +94,7 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 						if (use_tag) {
 							// Команда replace
 							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
-									&& !(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))) {
+									&& (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))) {
 								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
 										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
@@ -104,7 +104,7 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 									.m_60734_() == (top_soil
 											.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
 													.m_60734_())
-									&& !(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz))
+									&& (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz))
 											.m_60734_() == (air
 													.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
 															: Blocks.f_50016_.m_49966_())

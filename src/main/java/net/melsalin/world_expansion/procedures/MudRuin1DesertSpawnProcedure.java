@@ -115,7 +115,7 @@ public class MudRuin1DesertSpawnProcedure {
 						if (EnableTagSupport) {
 							if (world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y - 1) + PositionOffsetY, (PositionOffsetZ + PositionZ)))
 									.m_204336_(BlockTags.create(new ResourceLocation(TopSoilTagName.toLowerCase(Locale.ENGLISH))))) {
-								if (!world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y) + PositionOffsetY, (PositionOffsetZ + PositionZ)))
+								if (world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y) + PositionOffsetY, (PositionOffsetZ + PositionZ)))
 										.m_204336_(BlockTags.create(new ResourceLocation(AirTagName.toLowerCase(Locale.ENGLISH))))) {
 									world.m_7731_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y - 1) + PositionOffsetY, (PositionOffsetZ + PositionZ)),
 											UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
@@ -125,7 +125,7 @@ public class MudRuin1DesertSpawnProcedure {
 							if (world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y - 1) + PositionOffsetY, (PositionOffsetZ + PositionZ)))
 									.m_60734_() == (TopSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) {
 								if (world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y) + PositionOffsetY, (PositionOffsetZ + PositionZ)))
-										.m_60734_() != (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
+										.m_60734_() == (Air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
 												.m_60734_()) {
 									world.m_7731_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y - 1) + PositionOffsetY, (PositionOffsetZ + PositionZ)),
 											UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
