@@ -35,8 +35,8 @@ public class Baobab9SpawnProcedure {
 		Air = new ItemStack(Blocks.f_50016_);
 		TopSoil = new ItemStack(Blocks.f_50440_);
 		UnderSoil = new ItemStack(Blocks.f_50493_);
-		PositionOffsetX = x + (double) 0.0;
-		PositionOffsetZ = z + (double) 0.0;
+		PositionOffsetX = x + 0.0;
+		PositionOffsetZ = z + 0.0;
 		StructureSizeX = 7;
 		StructureSizeZ = 7;
 		PositionX = 0;
