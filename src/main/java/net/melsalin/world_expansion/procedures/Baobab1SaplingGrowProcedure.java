@@ -22,7 +22,6 @@ public class Baobab1SaplingGrowProcedure {
 		boolean dontSpawn = false;
 		String airTag = "";
 		BlockState customSappling = Blocks.f_50016_.m_49966_();
-		double random = 0;
 		double offset = 0;
 		double rotation = 0;
 		double structureOffsetX = 0;

@@ -44,18 +44,9 @@ public class DarkOakSpawnProcedure {
 		PositionOffsetZ = z + 0;
 		StructureSizeX = 8;
 		StructureSizeZ = 8;
-		{
-			double _setval = 0 + 0;
-			PositionX = _setval;
-		}
-		{
-			double _setval = 0 + 0;
-			PositionZ = _setval;
-		}
-		{
-			double _setval = 0 + PositionX;
-			StartX = _setval;
-		}
+		PositionX = 0 + 0;
+		PositionZ = 0 + 0;
+		StartX = 0 + PositionX;
 		DontSpawnStructure = false;
 		// Every column of the footprint must show one of the accepted ground profiles
 		for (int index0 = 0; index0 < (int) (StructureSizeZ); index0++) {
@@ -156,32 +147,17 @@ public class DarkOakSpawnProcedure {
 				if (DontSpawnStructure) {
 					break;
 				}
-				{
-					double _setval = PositionX + 1;
-					PositionX = _setval;
-				}
+				PositionX = PositionX + 1;
 			}
 			if (DontSpawnStructure) {
 				break;
 			}
-			{
-				double _setval = 0 + StartX;
-				PositionX = _setval;
-			}
-			{
-				double _setval = PositionZ + 1;
-				PositionZ = _setval;
-			}
+			PositionX = 0 + StartX;
+			PositionZ = PositionZ + 1;
 		}
 		if (!DontSpawnStructure) {
-			{
-				double _setval = 0 + 0;
-				PositionX = _setval;
-			}
-			{
-				double _setval = 0 + 0;
-				PositionZ = _setval;
-			}
+			PositionX = 0 + 0;
+			PositionZ = 0 + 0;
 			// Top soil below the footprint becomes under soil
 			for (int index2 = 0; index2 < (int) (StructureSizeZ); index2++) {
 				for (int index3 = 0; index3 < (int) (StructureSizeX); index3++) {
@@ -233,22 +209,13 @@ public class DarkOakSpawnProcedure {
 							}
 						}
 					}
-					{
-						double _setval = PositionX + 1;
-						PositionX = _setval;
-					}
+					PositionX = PositionX + 1;
 				}
 				if (DontSpawnStructure) {
 					break;
 				}
-				{
-					double _setval = 0 + StartX;
-					PositionX = _setval;
-				}
-				{
-					double _setval = PositionZ + 1;
-					PositionZ = _setval;
-				}
+				PositionX = 0 + StartX;
+				PositionZ = PositionZ + 1;
 			}
 			return true;
 		} else {

@@ -43,18 +43,9 @@ public class DryBaobab1SpawnProcedure {
 		PositionOffsetZ = z + 0;
 		StructureSizeX = 8;
 		StructureSizeZ = 8;
-		{
-			double _setval = 0 + 0;
-			PositionX = _setval;
-		}
-		{
-			double _setval = 0 + 0;
-			PositionZ = _setval;
-		}
-		{
-			double _setval = 0 + PositionX;
-			StartX = _setval;
-		}
+		PositionX = 0 + 0;
+		PositionZ = 0 + 0;
+		StartX = 0 + PositionX;
 		DontSpawnStructure = false;
 		// Every column of the footprint needs air over top soil over under soil
 		for (int index0 = 0; index0 < (int) (StructureSizeZ); index0++) {
@@ -98,32 +89,17 @@ public class DryBaobab1SpawnProcedure {
 				if (DontSpawnStructure) {
 					break;
 				}
-				{
-					double _setval = PositionX + 1;
-					PositionX = _setval;
-				}
+				PositionX = PositionX + 1;
 			}
 			if (DontSpawnStructure) {
 				break;
 			}
-			{
-				double _setval = 0 + StartX;
-				PositionX = _setval;
-			}
-			{
-				double _setval = PositionZ + 1;
-				PositionZ = _setval;
-			}
+			PositionX = 0 + StartX;
+			PositionZ = PositionZ + 1;
 		}
 		if (!DontSpawnStructure) {
-			{
-				double _setval = 0 + 0;
-				PositionX = _setval;
-			}
-			{
-				double _setval = 0 + 0;
-				PositionZ = _setval;
-			}
+			PositionX = 0 + 0;
+			PositionZ = 0 + 0;
 			// Top soil below the footprint becomes under soil
 			for (int index2 = 0; index2 < (int) (StructureSizeZ); index2++) {
 				for (int index3 = 0; index3 < (int) (StructureSizeX); index3++) {
@@ -175,19 +151,10 @@ public class DryBaobab1SpawnProcedure {
 							}
 						}
 					}
-					{
-						double _setval = PositionX + 1;
-						PositionX = _setval;
-					}
+					PositionX = PositionX + 1;
 				}
-				{
-					double _setval = 0 + StartX;
-					PositionX = _setval;
-				}
-				{
-					double _setval = PositionZ + 1;
-					PositionZ = _setval;
-				}
+				PositionX = 0 + StartX;
+				PositionZ = PositionZ + 1;
 			}
 			return true;
 		} else {
