@@ -21,7 +21,7 @@ public class Baobab3SpawnProcedure {
 		boolean EnableSoilReplacement = false;
 		boolean DontSpawnStructure = false;
 		boolean EnableTagSupport = false;
-		double PositionX2 = 0;
+		double StartX = 0;
 		double PositionZ = 0;
 		double PositionOffsetZ = 0;
 		double PositionOffsetY = 0;
@@ -43,7 +43,7 @@ public class Baobab3SpawnProcedure {
 		StructureSizeZ = 9;
 		PositionX = 0;
 		PositionZ = 0;
-		PositionX2 = PositionX;
+		StartX = PositionX;
 		DontSpawnStructure = false;
 
 		// Every column of the footprint needs air over top soil over under soil
@@ -84,7 +84,7 @@ public class Baobab3SpawnProcedure {
 			if (DontSpawnStructure) {
 				break;
 			}
-			PositionX = PositionX2;
+			PositionX = StartX;
 			// Move one row
 			PositionZ = PositionZ + 1;
 		}
@@ -140,7 +140,7 @@ public class Baobab3SpawnProcedure {
 					// Move one column
 					PositionX = PositionX + 1;
 				}
-				PositionX = PositionX2;
+				PositionX = StartX;
 				// Move one row
 				PositionZ = PositionZ + 1;
 			}

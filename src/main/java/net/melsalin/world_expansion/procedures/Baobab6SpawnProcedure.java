@@ -21,7 +21,7 @@ public class Baobab6SpawnProcedure {
 		boolean EnableSoilReplacement = false;
 		boolean DontSpawnStructure = false;
 		boolean EnableTagSupport = false;
-		double PositionX2 = 0;
+		double StartX = 0;
 		double PositionZ = 0;
 		double PositionOffsetZ = 0;
 		double PositionOffsetY = 0;
@@ -43,7 +43,7 @@ public class Baobab6SpawnProcedure {
 		StructureSizeZ = 5;
 		PositionX = 0;
 		PositionZ = 0;
-		PositionX2 = PositionX;
+		StartX = PositionX;
 		DontSpawnStructure = false;
 		// Every column of the footprint needs air on top of top soil on top of under soil
 		for (int index0 = 0; index0 < (int) StructureSizeZ; index0++) {
@@ -73,7 +73,7 @@ public class Baobab6SpawnProcedure {
 			if (DontSpawnStructure == true) {
 				break;
 			} else {
-				PositionX = PositionX2;
+				PositionX = StartX;
 				PositionZ = PositionZ + 1;
 			}
 		}
@@ -108,7 +108,7 @@ public class Baobab6SpawnProcedure {
 					}
 					PositionX = PositionX + 1;
 				}
-				PositionX = PositionX2;
+				PositionX = StartX;
 				PositionZ = PositionZ + 1;
 			}
 		}

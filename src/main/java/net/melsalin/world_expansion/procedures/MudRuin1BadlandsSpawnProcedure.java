@@ -21,7 +21,7 @@ public class MudRuin1BadlandsSpawnProcedure {
 		boolean EnableSoilReplacement = false;
 		boolean DontSpawnStructure = false;
 		boolean EnableTagSupport = false;
-		double PositionX2 = 0;
+		double StartX = 0;
 		double PositionZ = 0;
 		double PositionOffsetZ = 0;
 		double PositionOffsetY = 0;
@@ -43,7 +43,7 @@ public class MudRuin1BadlandsSpawnProcedure {
 		StructureSizeZ = 7;
 		PositionX = 0.0;
 		PositionZ = 0.0;
-		PositionX2 = PositionX;
+		StartX = PositionX;
 		DontSpawnStructure = (false);
 		// Every column of the footprint must have air over top soil over under soil
 		for (int index0 = 0; index0 < (int) (StructureSizeZ); index0++) {
@@ -83,7 +83,7 @@ public class MudRuin1BadlandsSpawnProcedure {
 			if (!(!DontSpawnStructure)) {
 				break;
 			}
-			PositionX = PositionX2;
+			PositionX = StartX;
 			PositionZ = PositionZ + 1;
 		}
 		if (DontSpawnStructure) {
@@ -141,7 +141,7 @@ public class MudRuin1BadlandsSpawnProcedure {
 					}
 					PositionX = PositionX + 1;
 				}
-				PositionX = PositionX2;
+				PositionX = StartX;
 				PositionZ = PositionZ + 1;
 			}
 			return (true);

@@ -30,7 +30,7 @@ public class MudRuin1DesertSpawnProcedure {
 
 		boolean EnableTagSupport = false;
 
-		double PositionX2 = 0;
+		double StartX = 0;
 
 		double PositionZ = 0;
 
@@ -62,7 +62,7 @@ public class MudRuin1DesertSpawnProcedure {
 		StructureSizeZ = 7;
 		PositionX = 0;
 		PositionZ = 0;
-		PositionX2 = PositionX;
+		StartX = PositionX;
 		DontSpawnStructure = false;
 
 		// Every column of the footprint needs air on top of top soil on top of under soil
@@ -101,7 +101,7 @@ public class MudRuin1DesertSpawnProcedure {
 				}
 				if (DontSpawnStructure)
 					break;
-				PositionX = PositionX2;
+				PositionX = StartX;
 				PositionZ += 1;
 			}
 		}
@@ -147,7 +147,7 @@ public class MudRuin1DesertSpawnProcedure {
 					}
 					PositionX += 1;
 				}
-				PositionX = PositionX2;
+				PositionX = StartX;
 				PositionZ += 1;
 			}
 			return true;
