@@ -24,7 +24,7 @@ public class DryBaobab2SpawnProcedure {
 		double verify_x = 0;
 		double tempz = 0;
 		double z_limit = 0;
-		double y_limit = 0;
+		double y_offset = 0;
 		double x_limit = 0;
 		double verify_z = 0;
 		double start_x = 0;
@@ -49,17 +49,17 @@ public class DryBaobab2SpawnProcedure {
 		for (int index0 = 0; index0 < (int) (z_limit); index0++) {
 			for (int index1 = 0; index1 < (int) (x_limit); index1++) {
 				if (use_tag) {
-					if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))
-							&& ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
-									&& (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_under_soil_tagName).toLowerCase(Locale.ENGLISH))))))) {
+					if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_offset, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))
+							&& ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
+									&& (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 2 + y_offset, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_under_soil_tagName).toLowerCase(Locale.ENGLISH))))))) {
 						dont_spawn = false;
 					} else {
 						dont_spawn = true;
 					}
 				} else {
-					if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).getBlock() == (air.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
-							&& ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
-									&& (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).getBlock() == (under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()))) {
+					if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_offset, verify_z + tempz)).getBlock() == (air.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
+							&& ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
+									&& (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 2 + y_offset, verify_z + tempz)).getBlock() == (under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()))) {
 						dont_spawn = false;
 					} else {
 						dont_spawn = true;
@@ -86,28 +86,28 @@ public class DryBaobab2SpawnProcedure {
 					if (replace_soil_enable) {
 						if (use_tag) {
 							// Команда replace
-							if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
-									&& !(world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH))))))
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+							if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
+									&& !(world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_offset, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH))))))
+								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
 						} else {
 							// Команда replace
-							if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
-									&& !(world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_limit, verify_z + tempz)).getBlock() == (air.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()))
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+							if ((world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock())
+									&& !(world.getBlockState(BlockPos.containing(verify_x + tempx, y + y_offset, verify_z + tempz)).getBlock() == (air.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()))
+								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
 						}
 					} else {
 						if (use_tag) {
 							// Команда replace
-							if (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) {
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+							if (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).is(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) {
+								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
 							}
 						} else {
 							// Команда replace
-							if (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()) {
-								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+							if (world.getBlockState(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).getBlock() == (top_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()).getBlock()) {
+								world.setBlock(BlockPos.containing(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
 							}
 						}

@@ -25,7 +25,7 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 		double verify_x = 0;
 		double tempz = 0;
 		double z_limit = 0;
-		double y_limit = 0;
+		double y_offset = 0;
 		double x_limit = 0;
 		double verify_z = 0;
 		double start_x = 0;
@@ -50,9 +50,9 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 		for (int index0 = 0; index0 < (int) (z_limit); index0++) {
 			for (int index1 = 0; index1 < (int) (x_limit); index1++) {
 				if (use_tag) {
-					if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH))))) && (
-							(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) && (
-									(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_under_soil_tagName).toLowerCase(Locale.ENGLISH)))))
+					if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_offset, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH))))) && (
+							(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) && (
+									(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 2 + y_offset, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_under_soil_tagName).toLowerCase(Locale.ENGLISH)))))
 								)
 
 								)) {
@@ -61,9 +61,9 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 						dont_spawn = true;
 					}
 				} else {
-					if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_60734_() == (air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) && (
-							(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_60734_() == (top_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) && (
-									(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 2 + y_limit, verify_z + tempz)).m_60734_() == (under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_())
+					if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_offset, verify_z + tempz)).m_60734_() == (air.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) && (
+							(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).m_60734_() == (top_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_()) && (
+									(world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 2 + y_offset, verify_z + tempz)).m_60734_() == (under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()).m_60734_())
 								)
 
 								)) {
@@ -93,40 +93,40 @@ public class HalloweenDarkOakScarecrow0DopolnitielnoieUsloviieGienieratsiiProced
 					if (replace_soil_enable) {
 						if (use_tag) {
 							// Команда replace
-							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
-									&& (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))) {
-								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH)))))
+									&& (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_offset, verify_z + tempz)).m_204336_(BlockTags.create(new ResourceLocation((spawn_air_tagName).toLowerCase(Locale.ENGLISH)))))) {
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						} else {
 							// Команда replace
-							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
+							if ((world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz))
 									.m_60734_() == (top_soil
 											.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
 													.m_60734_())
-									&& (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_limit, verify_z + tempz))
+									&& (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y + y_offset, verify_z + tempz))
 											.m_60734_() == (air
 													.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_()
 															: Blocks.f_50016_.m_49966_())
 																	.m_60734_())) {
-								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						}
 					} else {
 						if (use_tag) {
 							// Команда replace
-							if (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
+							if (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz))
 									.m_204336_(BlockTags.create(new ResourceLocation((spawn_top_soil_tagName).toLowerCase(Locale.ENGLISH))))) {
-								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						} else {
 							// Команда replace
-							if (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz))
+							if (world.m_8055_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz))
 									.m_60734_() == (top_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_())
 											.m_60734_()) {
-								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_limit, verify_z + tempz),
+								world.m_7731_(BlockPos.m_274561_(verify_x + tempx, y - 1 + y_offset, verify_z + tempz),
 										(under_soil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_()), 3);
 							}
 						}
