@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired on each mod bus once a registry, to fill it.
+// Stand-in for Forge: fired on each mod bus once per registry, to fill it.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -11,6 +11,7 @@ import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +53,7 @@ public class ResourceManager {
 	/** Every classpath folder or jar entry named {@code name}, as a path. */
 	public static List<Path> roots(String name) {
 		try {
-			List<Path> roots = new java.util.ArrayList<>();
+			List<Path> roots = new ArrayList<>();
 			for (URL url : Collections.list(ResourceManager.class.getClassLoader().getResources(name))) {
 				URI uri = url.toURI();
 				if (uri.getScheme().equals("jar")) {
